@@ -1,0 +1,4 @@
+// Stand-in for Google's AdSize.
+package com.google.android.gms.ads;
+
+public class AdSize { public static final AdSize BANNER = new AdSize(); }
